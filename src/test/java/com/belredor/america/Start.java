@@ -19,6 +19,7 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -65,10 +66,8 @@ public class Start {
 				list.performItemClick(null, row, list.getItemIdAtPosition(row));
 			} else if (arg.equals("back")) {
 				// Down goes to the window in front; Up goes to the one in front after it.
-				Window.Callback target = dialog != null ? dialog : activity;
-				target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-				target = dialogOnTop() != null ? dialogOnTop() : activity;
-				target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+				inFront().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+				inFront().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 			} else if (dialog != null) {
 				Button pressed = null;
 				for (int which : new int[] { AlertDialog.BUTTON_POSITIVE,
@@ -95,6 +94,11 @@ public class Start {
 			shadowOf(activity.getMainLooper()).idle();
 		}
 
+		private Window.Callback inFront() {
+			Dialog dialog = dialogOnTop();
+			return dialog != null ? dialog : activity;
+		}
+
 		private static Dialog dialogOnTop() {
 			Dialog dialog = ShadowDialog.getLatestDialog();
 			return dialog != null && dialog.isShowing() ? dialog : null;
@@ -104,8 +108,8 @@ public class Start {
 			System.out.println("== " + step);
 			Dialog dialog = dialogOnTop();
 			if (dialog != null) {
-				System.out.println("dialog:   " + shadowOf((AlertDialog) dialog).getTitle() + " / "
-						+ shadowOf((AlertDialog) dialog).getMessage());
+				ShadowAlertDialog shown = shadowOf((AlertDialog) dialog);
+				System.out.println("dialog:   " + shown.getTitle() + " / " + shown.getMessage());
 			}
 			ListView list = activity.findViewById(R.id.listView1);
 			int checked = list.getCheckedItemPosition();
