@@ -2,6 +2,7 @@ package com.belredor.america;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -142,12 +143,9 @@ public class MainActivity extends Activity implements
 					tv_content.setVisibility(View.VISIBLE);
 					btnMute.setVisibility(View.VISIBLE);
 
-					// The label "NO SPEECH" means reading is switched on, because the button
-					// offers to turn it off. Only then is the entry read, and only then is its
-					// text set.
-					if (btnMute.getText().equals("NO SPEECH")) {
-						MainActivity.this.playSaxo(nomorJudul);
-					}
+					// The entry is always shown; tts reads it only while speech is switched on
+					// (label "NO SPEECH", because the button offers to turn it off).
+					MainActivity.this.playSaxo(nomorJudul);
 				} else {
 					showDialogFinish();
 				}
@@ -314,9 +312,7 @@ public class MainActivity extends Activity implements
 			tv_content.setVisibility(View.VISIBLE);
 			btnMute.setVisibility(View.VISIBLE);
 
-			if (btnMute.getText().equals("NO SPEECH")) {
-				MainActivity.this.playSaxo(nomorJudul);
-			}
+			MainActivity.this.playSaxo(nomorJudul);
 		}
 
 	}
@@ -348,14 +344,16 @@ public class MainActivity extends Activity implements
 	}
 
 	/**
-	 * The market: scheme needs an installed app that handles it. Without one, startActivity throws
-	 * ActivityNotFoundException.
+	 * The market: scheme needs an installed app that handles it. Without one, the tap does nothing.
 	 */
 	public void otherApps(View v) {
 
 		Intent i = new Intent(Intent.ACTION_VIEW);
 		i.setData(Uri.parse("market://search?q=com.example"));
-		startActivity(i);
+		try {
+			startActivity(i);
+		} catch (ActivityNotFoundException e) {
+		}
 
 	}
 
@@ -375,8 +373,10 @@ public class MainActivity extends Activity implements
 
 		if (btnMute.getText().equals("NO SPEECH")) {
 			tts.stop();
+			tts.setMuted(true);
 		} else {
 			// Turning speech back on restarts the selected entry from its beginning.
+			tts.setMuted(false);
 			MainActivity.this.playSaxo(nomorJudul);
 		}
 
@@ -758,10 +758,11 @@ public class MainActivity extends Activity implements
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Every Back press opens the exit or share dialog. The key event is still passed on to the
-		// default handling afterwards.
+		// Every Back press opens the exit or share dialog, and the key is consumed so the default
+		// handling does not finish the activity.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			showDialogFinish();
+			return true;
 		}
 		return super.onKeyDown(keyCode, event);
 	}

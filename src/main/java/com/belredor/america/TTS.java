@@ -12,6 +12,7 @@ import java.util.Locale;
 public class TTS {
 
 	private TextToSpeech engine;
+	private boolean muted;
 
 	public TTS(Context context, final Locale locale) {
 		engine = new TextToSpeech(context, new TextToSpeech.OnInitListener() {
@@ -24,9 +25,15 @@ public class TTS {
 		});
 	}
 
-	/** Says the whole text, replacing whatever is being said. */
+	/** Says the whole text, replacing whatever is being said, unless speech is muted. */
 	public void speak(String text) {
-		engine.speak(text, TextToSpeech.QUEUE_FLUSH, null, null);
+		if (!muted) {
+			engine.speak(text, TextToSpeech.QUEUE_FLUSH, null, null);
+		}
+	}
+
+	public void setMuted(boolean muted) {
+		this.muted = muted;
 	}
 
 	public void stop() {

@@ -150,8 +150,12 @@ public class MainActivityTest {
 		assertEquals("SPEECH", speechLabel());
 
 		tts().clearLastSpokenText();
+		tapRow(0);
+		assertEquals(View.VISIBLE, visibility(R.id.imageView));
+		assertEquals(View.GONE, visibility(R.id.tv_content));
 		tapRow(5);
 		assertEquals(View.VISIBLE, visibility(R.id.layoutText));
+		assertTrue(shownText().startsWith("San Antonio. "));
 		assertNull(tts().getLastSpokenText());
 
 		click(R.id.btn_mute);
@@ -206,6 +210,15 @@ public class MainActivityTest {
 
 		press(dialog, DialogInterface.BUTTON_POSITIVE);
 		assertShareChooser();
+		assertFalse(activity.isFinishing());
+	}
+
+	@Test
+	public void releasingBackLeavesTheExitDialogOpen() {
+		AlertDialog dialog = pressBack();
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+
+		assertTrue(dialog.isShowing());
 		assertFalse(activity.isFinishing());
 	}
 
