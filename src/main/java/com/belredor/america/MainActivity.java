@@ -152,43 +152,43 @@ public class MainActivity extends Activity implements
 			}
 		});
 
-		mAdView = (AdView) findViewById(R.id.ad_view);
+		mAdView = findViewById(R.id.ad_view);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
-		mAdView2 = (AdView) findViewById(R.id.ad_view2);
+		mAdView2 = findViewById(R.id.ad_view2);
 		AdRequest adRequest2 = new AdRequest.Builder().build();
 		mAdView2.loadAd(adRequest2);
 
-		mAdView3 = (AdView) findViewById(R.id.ad_view3);
+		mAdView3 = findViewById(R.id.ad_view3);
 		AdRequest adRequest3 = new AdRequest.Builder().build();
 		mAdView3.loadAd(adRequest3);
 
-		tv_message = (TextView) findViewById(R.id.tv_message); // TextView
+		tv_message = findViewById(R.id.tv_message); // TextView
 
-		myVideoView1 = (VideoView) this.findViewById(R.id.video_view1);
+		myVideoView1 = this.findViewById(R.id.video_view1);
 
-		tv_content = (TextView) findViewById(R.id.tv_content); // TextView
+		tv_content = findViewById(R.id.tv_content); // TextView
 		// Lets the long entry text scroll inside the TextView itself.
 		tv_content.setMovementMethod(new ScrollingMovementMethod()); // TextView
 																		// content
 
-		btn_close = (Button) findViewById(R.id.btn_close); // Button Close
-		layoutText = (LinearLayout) findViewById(R.id.layoutText);
+		btn_close = findViewById(R.id.btn_close); // Button Close
+		layoutText = findViewById(R.id.layoutText);
 		layoutText.setVisibility(View.GONE);
 
-		imageVIew = (ImageView) findViewById(R.id.imageView);
+		imageVIew = findViewById(R.id.imageView);
 		imageVIew.setVisibility(View.GONE);
 
-		btnMute = (Button) findViewById(R.id.btn_mute);
+		btnMute = findViewById(R.id.btn_mute);
 
-		lv = (ListView) findViewById(R.id.listView1);
+		lv = findViewById(R.id.listView1);
 		// Single choice together with setItemChecked in onItemClick keeps exactly one row marked
 		// as selected.
 		lv.setChoiceMode(ListView.CHOICE_MODE_SINGLE);// ListView mode CHOICE
 		lv.setOnItemClickListener(this);
 
-		tv_share = (Button) findViewById(R.id.tv_share);
+		tv_share = findViewById(R.id.tv_share);
 
 	
 		// The TTS instance lives until onDestroy or the EXIT button, and both of them shut it down
