@@ -405,8 +405,7 @@ public class MainActivity extends Activity implements
 		// Ends any reading still in progress, so a new entry never overlaps the previous one.
 		tts.stop();
 
-		int index = nomor;
-		switch (index) { // untuk memilih cerita mana yang ditekan.
+		switch (nomor) { // untuk memilih cerita mana yang ditekan.
 
 		// The text view and speech button hidden here are made visible again by onItemClick and
 		// onAdClosed before the next entry is played.
