@@ -42,7 +42,7 @@ public class MainActivity extends Activity implements
 		AdapterView.OnItemClickListener {
 
 	/**
-	 * Index of the selected entry. It is the list position and also the case number in playSaxo,
+	 * Index of the selected entry. It is the list position and also the case number in playEntry,
 	 * so the three orders must stay aligned.
 	 */
 	private int nomorJudul;
@@ -145,7 +145,7 @@ public class MainActivity extends Activity implements
 
 					// The entry is always shown; tts reads it only while speech is switched on
 					// (label "NO SPEECH", because the button offers to turn it off).
-					MainActivity.this.playSaxo(nomorJudul);
+					MainActivity.this.playEntry(nomorJudul);
 				} else {
 					showDialogFinish();
 				}
@@ -195,7 +195,7 @@ public class MainActivity extends Activity implements
 		// and null it.
 		tts = new TTS(this, new Locale("EN"));
 
-		// Entry 0 has no spoken text. playSaxo shows an image for it instead.
+		// Entry 0 has no spoken text. playEntry shows an image for it instead.
 		string0 = "Picture";
 		cerita0 = "Picture.  ";
 
@@ -278,7 +278,7 @@ public class MainActivity extends Activity implements
 		cerita26 = "Denver. \n\nNicknamed the “Mile-High City” because it sits exactly a mile high in altitude above sea level, Denver is Colorado’s capital and largest city. Located just east of the Rocky Mountains, Denver is a popular winter sport destination that celebrates its mining and cowboy history along with its modern arts and culture scene. ";
 
 		// Array order defines list positions 0 to 26. Entry n here must pair with cerita n and
-		// with case n in playSaxo.
+		// with case n in playEntry.
 		String[] isiKategori = { string0, string1, string2, string3, string4,
 				string5, string6, string7, string8, string9, string10, string11,
 				string12, string13, string14, string15, string16, string17,
@@ -312,7 +312,7 @@ public class MainActivity extends Activity implements
 			tv_content.setVisibility(View.VISIBLE);
 			btnMute.setVisibility(View.VISIBLE);
 
-			MainActivity.this.playSaxo(nomorJudul);
+			MainActivity.this.playEntry(nomorJudul);
 		}
 
 	}
@@ -377,7 +377,7 @@ public class MainActivity extends Activity implements
 		} else {
 			// Turning speech back on restarts the selected entry from its beginning.
 			tts.setMuted(false);
-			MainActivity.this.playSaxo(nomorJudul);
+			MainActivity.this.playEntry(nomorJudul);
 		}
 
 		if (btnMute.getText().equals("NO SPEECH")) {
@@ -400,7 +400,7 @@ public class MainActivity extends Activity implements
 	 * Shows and reads entry nomor. Index 0 shows the picture and hides the text and speech button,
 	 * and any index without a case does nothing after stopping speech.
 	 */
-	public void playSaxo(int nomor) {
+	public void playEntry(int nomor) {
 
 		// Ends any reading still in progress, so a new entry never overlaps the previous one.
 		tts.stop();
