@@ -89,7 +89,6 @@ public class MainActivityTest {
 		assertEquals(STORE_LINK, send.getStringExtra(Intent.EXTRA_TEXT));
 	}
 
-	// Job 1
 	@Test
 	public void openingListsTheDestinationsAndShowsTheHint() {
 		assertEquals(27, list.getAdapter().getCount());
@@ -110,7 +109,6 @@ public class MainActivityTest {
 		assertFalse(hint.isShowing());
 	}
 
-	// Job 2
 	@Test
 	public void tappingARowShowsAndReadsItsEntry() {
 		tapRow(2);
@@ -124,7 +122,6 @@ public class MainActivityTest {
 		assertEquals(TextToSpeech.QUEUE_FLUSH, tts().getQueueMode());
 	}
 
-	// Job 3
 	@Test
 	public void rowZeroShowsThePictureAndSpeaksNothing() {
 		tapRow(2);
@@ -141,7 +138,6 @@ public class MainActivityTest {
 		assertNull(tts().getLastSpokenText());
 	}
 
-	// Job 4, with a row tapped while speech is off
 	@Test
 	public void speechOffOpensRowsSilentlyAndSpeechOnReadsTheSelectedEntry() {
 		tapRow(3);
@@ -164,7 +160,6 @@ public class MainActivityTest {
 		assertEquals(shownText(), tts().getLastSpokenText());
 	}
 
-	// Job 4, before any row is tapped
 	@Test
 	public void speechButtonBeforeAnyRowReadsEntryOne() {
 		click(R.id.btn_mute);
@@ -174,7 +169,6 @@ public class MainActivityTest {
 		assertEquals(tts().getLastSpokenText(), shownText());
 	}
 
-	// Job 5
 	@Test
 	public void closeHidesThePanelAndStopsSpeech() {
 		tapRow(2);
@@ -185,14 +179,12 @@ public class MainActivityTest {
 		assertEquals("NO SPEECH", speechLabel());
 	}
 
-	// Job 6
 	@Test
 	public void shareOffersTheStoreLink() {
 		click(R.id.tv_share);
 		assertShareChooser();
 	}
 
-	// Job 7
 	@Test
 	public void moreAppsOpensTheMarketSearch() {
 		click(R.id.tv_message);
@@ -202,7 +194,6 @@ public class MainActivityTest {
 		assertEquals("market://search?q=com.example", intent.getDataString());
 	}
 
-	// Job 8
 	@Test
 	public void backAsksToExitOrShareAndShareSharesTheApp() {
 		AlertDialog dialog = pressBack();
@@ -240,7 +231,6 @@ public class MainActivityTest {
 		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 
-	// Job 9
 	@Test
 	public void closingTheAppShutsSpeechDown() {
 		controller.pause().resume().pause().stop().destroy();
@@ -248,7 +238,6 @@ public class MainActivityTest {
 		assertTrue(tts().isShutdown());
 	}
 
-	// Job 10
 	@Test
 	@Config(qualifiers = "hdpi")
 	public void dpsAreTruncatedToWholePixels() {
